@@ -10,7 +10,6 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.datagen.v1.*;
 import net.minecraft.*;
-import org.lwjgl.glfw.GLFW;
 
 public class Main {
 	public static void start() throws Exception {
@@ -39,7 +38,7 @@ public class Main {
 		options.field_1849.pressed = line.contains("D");
 		options.field_1903.pressed = line.contains("J");
 		options.field_1832.pressed = line.contains("C");
-		if (line.contains("R")) for (class_304 key : class_304.KEYS) if (key.code == GLFW.GLFW_KEY_R) key.timesPressed++;
+		if (line.contains("R")) for (class_304 key : class_304.KEYS) if (key.code == 'R') key.timesPressed++;
 		client.debugHud.shown = line.contains("F");
 		class_746 player = line.contains("X") ? null : client.field_1724 == null ? new class_746() : client.field_1724;
 		if ((client.field_1724 = player) != null) {

@@ -73,5 +73,6 @@ public class GalliumClientTest {
 		assertTrue(tick("G").startsWith("yaw 0.00 pitch 0.00"));
 		tickAtSpeed(0.36, "G");
 		assertTrue(tick("G").startsWith("yaw 0.23 pitch 0.20"));
+		assertTrue(tick("A").contains(" 7.20 BPS"));
 	}
 }

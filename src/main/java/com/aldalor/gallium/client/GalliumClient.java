@@ -125,7 +125,9 @@ public class GalliumClient implements ClientModInitializer {
 				if (intensity > 1.3f) intensity = 1.3f;
 
 				// Jitter using sine and cosine
-				player.method_36456(player.method_36454() + (float) Math.sin(shakeTimer * 1.6) * intensity);
+				float yawShake = (float) Math.sin(shakeTimer * 1.6) * intensity;
+				player.method_36456(player.method_36454() + yawShake);
+				previousYaw += yawShake; // Not a mouse turn
 				player.method_36457(player.method_36455() + (float) Math.cos(shakeTimer * 1.3) * intensity);
 			}
 

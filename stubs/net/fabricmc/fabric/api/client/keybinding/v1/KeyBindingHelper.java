@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's KeyBindingHelper: it adds the key to the game's keys.
+// Stand-in for Fabric API's KeyBindingHelper.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import net.minecraft.class_304;
